@@ -1,0 +1,28 @@
+// Stand-in for Bukkit's FileConfiguration and its options.
+package org.bukkit.configuration.file;
+
+import java.util.*;
+
+public class FileConfiguration {
+    public Map<String, Object> values = new LinkedHashMap<>();
+    boolean copyDefaults;
+    public String header;
+
+    public FileConfiguration options() { return this; }
+
+    public void copyDefaults(boolean copyDefaults) { this.copyDefaults = copyDefaults; }
+
+    public void header(String header) { this.header = header; }
+
+    public void addDefault(String path, Object value) {
+        if (copyDefaults) {
+            values.putIfAbsent(path, value);
+        }
+    }
+
+    public void set(String path, Object value) { values.put(path, value); }
+
+    public String getString(String path) { return (String) values.get(path); }
+
+    public int getInt(String path) { return values.get(path) instanceof Number number ? number.intValue() : 0; }
+}
