@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player and its inventory.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.*;

@@ -1,24 +1,19 @@
-// Stand-in for Bukkit's FileConfiguration and its options.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.util.*;
 
 public class FileConfiguration {
     public Map<String, Object> values = new LinkedHashMap<>();
-    boolean copyDefaults;
     public String header;
 
     public FileConfiguration options() { return this; }
 
-    public void copyDefaults(boolean copyDefaults) { this.copyDefaults = copyDefaults; }
+    public void copyDefaults(boolean copyDefaults) {}
 
     public void header(String header) { this.header = header; }
 
-    public void addDefault(String path, Object value) {
-        if (copyDefaults) {
-            values.putIfAbsent(path, value);
-        }
-    }
+    public void addDefault(String path, Object value) { values.putIfAbsent(path, value); }
 
     public void set(String path, Object value) { values.put(path, value); }
 
