@@ -11,8 +11,7 @@ import org.bukkit.inventory.meta.SkullMeta;
 public class cmd_kopf implements CommandExecutor{
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player player = (Player) sender;
-        if(player.hasPermission("skulltimer.use")){
+        if(sender instanceof Player player && player.hasPermission("skulltimer.use")){
             if((player.hasPermission("skulltimer.bypass") || !(main.main.manager.have2Wait(player)))){
                 if(args.length == 1){
                     ItemStack skull = new ItemStack(Material.PLAYER_HEAD);
@@ -32,7 +31,7 @@ public class cmd_kopf implements CommandExecutor{
                 }
             }
         }else{
-            player.sendMessage(main.main.getConfig().getString("nopermission").replace("&", "§"));
+            sender.sendMessage(main.main.getConfig().getString("nopermission").replace("&", "§"));
         }
         return true;
     }

@@ -26,6 +26,9 @@ public class SkullTimerTest {
     public void headCooldownBypass() throws Exception {
         start();
         assertEquals("§cSorry you do not have permission to do this.", skull("Notch"));
+        var console = Bukkit.getConsoleSender();
+        main.main.getCommand("skull").execute(console, "skull", "Notch");
+        assertEquals(skull("Notch"), console.messages.get(0));
         alice.permissions.add("skulltimer.use");
         assertEquals("§cUse §e/skull <Player>.", skull());
         assertEquals("[PLAYER_HEAD of Notch]", skull("Notch"));
