@@ -29,8 +29,7 @@ public class manager {
     // Remaining cooldown: i == 1 returns days, i == 2 hours, anything else minutes
     public String getTime(Player player, int i){
         String remainingTime = "";
-        long currentm = System.currentTimeMillis();
-        long current = currentm/1000;
+        long current = System.currentTimeMillis()/1000;
         int end = main.main.getConfig().getInt("users."+player.getUniqueId().toString());
         long difference = end-current;
         int minutes = 0;
