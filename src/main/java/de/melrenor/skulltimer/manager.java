@@ -26,8 +26,8 @@ public class manager {
         }
     }
 
-    // Remaining cooldown: i == 1 returns days, i == 2 hours, anything else minutes
-    public String getTime(Player player, int i){
+    // Remaining cooldown: unit == 1 returns days, unit == 2 hours, anything else minutes
+    public String getTime(Player player, int unit){
         String remainingTime = "";
         long current = System.currentTimeMillis()/1000;
         int end = main.main.getConfig().getInt("users."+player.getUniqueId().toString());
@@ -49,9 +49,9 @@ public class manager {
             days++;
         }
 
-        if(i == 1){
+        if(unit == 1){
             remainingTime = days+"";
-        }else if (i == 2){
+        }else if (unit == 2){
             remainingTime = hours+"";
         }else{
             remainingTime = minutes+"";
